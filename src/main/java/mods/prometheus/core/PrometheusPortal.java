@@ -1,0 +1,207 @@
+package mods.prometheus.core;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import mods.prometheus.core.world.PrometheusTeleporter;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+
+import unnamed.ModLoader;
+import unnamed.aab;
+import unnamed.aak;
+import unnamed.aif;
+import unnamed.ams;
+import unnamed.aqx;
+import unnamed.jc;
+import unnamed.mp;
+
+/**
+ * A portal block that moves players between the overworld and LV-423.
+ */
+public class PrometheusPortal extends ams
+{
+	public Minecraft mc;
+
+	public PrometheusPortal(int id, String name)
+	{
+		super(id, name, aif.C, false);
+		b(true);
+		a(Prometheus.creativeTab);
+	}
+
+	@Override
+	public void a(aab world, int x, int y, int z, Random random)
+	{
+		super.a(world, x, y, z, random);
+
+    	// A random tick chance that scales with world.r, out of 2000.
+    	if (world.t.d() && random.nextInt(2000) < world.r)
+    	{
+	        	int scanY;
+	
+	            // Scans down from y to the first solid block or y equal to 0.
+	            for (scanY = y; !world.w(x, scanY, z) && scanY > 0; --scanY)
+	            {
+	                ;
+	            }
+	
+	            if (scanY > 0 && !world.u(x, scanY + 1, z))
+	            {
+	            }
+    	}
+    }
+
+    public aqx b(aab world, int x, int y, int z)
+    {
+        return null;
+    }
+
+    /**
+     * The collision box is thin along the axis the portal faces: 1 by 0.25 when there is a portal
+     * neighbor on the x axis, otherwise 0.25 by 1.
+     */
+    public void a(aak world, int x, int y, int z)
+    {
+        if (world.a(x - 1, y, z) == cz || world.a(x + 1, y, z) == cz)
+        {
+            float f = 0.5F;
+            float f1 = 0.125F;
+            a(0.5F - f, 0.0F, 0.5F - f1, 0.5F + f, 1.0F, 0.5F + f1);
+        }
+        else
+        {
+            float f = 0.125F;
+            float f1 = 0.5F;
+            a(0.5F - f, 0.0F, 0.5F - f1, 0.5F + f, 1.0F, 0.5F + f1);
+        }
+    }
+
+    public boolean c()
+    {
+        return false;
+    }
+
+    public boolean b()
+    {
+        return false;
+    }
+
+    public boolean tryToCreatePortal(aab world, int x, int y, int z)
+    {
+        return false;
+    }
+
+    public int a(Random random)
+    {
+        return 0;
+    }
+
+    // This is the code for teleportation across dimensions.
+    public void a(aab world, int x, int y, int z, mp entity)
+    {
+    	// Only players who are not riding and not ridden are sent.
+    	if (entity.o == null && entity.n == null && entity instanceof jc)
+		{
+    		jc player = (jc)entity;
+			ModLoader.getMinecraftServerInstance();
+			MinecraftServer server = MinecraftServer.D();
+
+			// ao is the cooldown. While it is positive, it is refreshed to 10 and the player is
+			// not sent, so standing in the portal does not cause a bounce back.
+			if (player.ao > 0)
+			{
+				player.ao = 10;
+			}
+			// From any other dimension, go to LV-423.
+			else if (player.ar != Properties.DIMENSION_ID)
+			{
+				player.ao = 10;
+				player.b.ad().transferPlayerToDimension(player, Properties.DIMENSION_ID, new PrometheusTeleporter(server.a(Properties.DIMENSION_ID)));
+			}
+			// From LV-423, go back to the overworld.
+			else
+			{
+				player.ao = 10;
+				// This returns to dimension 0 using a teleporter built on world 1, not on world 0.
+				player.b.ad().transferPlayerToDimension(player, 0, new PrometheusTeleporter(server.a(1)));
+			}
+		}
+    }
+
+    // Decides which faces of the portal are rendered.
+    @SideOnly(Side.CLIENT)
+    public boolean a(aak world, int x, int y, int z, int side)
+    {
+        if (world.a(x, y, z) == cz)
+        {
+            return false;
+        }
+        else
+        {
+            // Each flag is true only when a portal block is next to this one on that side and
+            // there is no portal block two blocks away.
+            boolean portalAtNegX = world.a(x - 1, y, z) == cz && world.a(x - 2, y, z) != cz;
+            boolean portalAtPosX = world.a(x + 1, y, z) == cz && world.a(x + 2, y, z) != cz;
+            boolean portalAtNegZ = world.a(x, y, z - 1) == cz && world.a(x, y, z - 2) != cz;
+            boolean portalAtPosZ = world.a(x, y, z + 1) == cz && world.a(x, y, z + 2) != cz;
+            boolean alongX = portalAtNegX || portalAtPosX;
+            boolean alongZ = portalAtNegZ || portalAtPosZ;
+            // Sides 4 and 5 face along the x axis and sides 2 and 3 along the z axis. Only those
+            // faces are drawn.
+            return alongX && side == 4 ? true : (alongX && side == 5 ? true : (alongZ && side == 2 ? true : alongZ && side == 3));
+        }
+    }
+
+    @SideOnly(Side.CLIENT)
+    public int n()
+    {
+        return 1;
+    }
+    
+    @SideOnly(Side.CLIENT)
+    public void b(aab world, int x, int y, int z, Random random)
+    {
+        // About 1 tick in 100 plays the portal sound.
+        if (random.nextInt(100) == 0)
+        {
+            world.a(x + 0.5D, y + 0.5D, z + 0.5D, "portal.portal", 0.5F, random.nextFloat() * 0.4F + 0.8F);
+        }
+
+        for (int l = 0; l < 4; ++l)
+        {
+            double d0 = (double)((float)x + random.nextFloat());
+            double d1 = (double)((float)y + random.nextFloat());
+            double d2 = (double)((float)z + random.nextFloat());
+            double d3 = 0.0D;
+            double d4 = 0.0D;
+            double d5 = 0.0D;
+            // i1 is either -1 or 1, and picks which face the particle comes from.
+            int i1 = random.nextInt(2) * 2 - 1;
+            d3 = ((double)random.nextFloat() - 0.5D) * 0.5D;
+            d4 = ((double)random.nextFloat() - 0.5D) * 0.5D;
+            d5 = ((double)random.nextFloat() - 0.5D) * 0.5D;
+
+            if (world.a(x - 1, y, z) != cz && world.a(x + 1, y, z) != cz)
+            {
+                d0 = (double)x + 0.5D + 0.25D * (double)i1;
+                d3 = (double)(random.nextFloat() * 2.0F * (float)i1);
+            }
+            else
+            {
+                d2 = (double)z + 0.5D + 0.25D * (double)i1;
+                d5 = (double)(random.nextFloat() * 2.0F * (float)i1);
+            }
+        }
+    }
+
+    @SideOnly(Side.CLIENT)
+    public int d(aab world, int x, int y, int z)
+    {
+    	// A fixed value returned for every position.
+    	return 234;
+    }
+}
