@@ -39,7 +39,7 @@ public class Prometheus
 
 	// Mod Updater - For checking the version of your mod from an online service and re-directing users to the correct page.
 	// Properties data is needed for this part.
-	public static Updater updater = new Updater(Properties.MODNAME, Properties.VERSION, Properties.UPDATE_STRING_URL, Properties.DOWNLOAD_URL);
+	public static ModUpdater updater = new ModUpdater(Properties.MODNAME, Properties.VERSION, Properties.UPDATE_STRING_URL, Properties.DOWNLOAD_URL);
 
 	// Construct a Creative Tab for all the mod stuff.
 	public static ve creativeTab;

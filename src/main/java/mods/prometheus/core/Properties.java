@@ -12,8 +12,8 @@ public class Properties
 	// FML version control
 	public static final String REQUIRED_FML_VERSION = "required-after:FML@[4.5.0,)";
 	
-	// Updater
-	public static String UPDATE_STRING_URL = "http://updates.example/Java/Remote/" + MODNAME + ".ini";
+	// Updater - the system property prometheus.updateURL points the check elsewhere, such as this machine.
+	public static String UPDATE_STRING_URL = System.getProperty("prometheus.updateURL", "http://updates.example/Java/Remote/" + MODNAME + ".ini");
 	public static String DOWNLOAD_URL = "http://download.example/prometheus";
 
 	// Texture paths

@@ -1,0 +1,154 @@
+package mods.prometheus.core;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import cpw.mods.fml.common.registry.TickRegistry;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Random;
+
+import mods.prometheus.core.etc.ItemPressureSuit;
+import mods.prometheus.core.world.PrometheusSkyProvider;
+import mods.prometheus.core.world.PrometheusTeleporter;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.client.IRenderHandler;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import unnamed.Tessellator;
+import unnamed.aab;
+import unnamed.bds;
+import unnamed.iz;
+import unnamed.jc;
+import unnamed.mp;
+import unnamed.wk;
+import unnamed.wm;
+
+/**
+ * The mod loaded on the client with its integrated server, one player joined in the overworld.
+ */
+public class ClientTest
+{
+	static Minecraft mc;
+	static MinecraftServer server;
+	static jc player;
+
+	@BeforeClass
+	public static void start() throws Exception
+	{
+		Host.reply("Latest0.5.0 Prometheus");
+		mc = Minecraft.start(Prometheus.class.getName());
+		server = MinecraftServer.D();
+		player = mc.player;
+	}
+
+	@Before
+	public void reset()
+	{
+		player.ar = player.ao = 0;
+		player.posX = player.posZ = 0.5D;
+		player.bK.armor = new wm[4];
+		player.ce.d = false;
+	}
+
+	static void tick(int ticks)
+	{
+		for (int i = 0; i < ticks; i++)
+		{
+			mc.tick();
+		}
+	}
+
+	static String lastChat()
+	{
+		return mc.g.chat.isEmpty() ? null : mc.g.chat.get(mc.g.chat.size() - 1);
+	}
+
+	@Test
+	public void loadsOnClient()
+	{
+		assertTrue(Prometheus.proxy instanceof ClientProxy);
+		assertTrue(TickRegistry.client.get(0) instanceof ClientTickHandler);
+		Host.assertInitialized();
+	}
+
+	@Test
+	public void arrivalOnTheHighestBlock()
+	{
+		iz world = server.a(3);
+		world.setBlock(2, 70, -3, 1);
+		player.posX = 2.5D;
+		player.posZ = -2.5D;
+		server.ad().transferPlayerToDimension(player, 3, new PrometheusTeleporter(world));
+		assertEquals(71.0D, player.posY, 0.0D);
+	}
+
+	@Test
+	public void skyOfLV423()
+	{
+		player.ar = -7;
+		tick(1);
+		bds world = mc.e;
+		assertTrue(world.t.getSkyRenderer() instanceof PrometheusSkyProvider);
+		int drawn = Tessellator.instance.drawn;
+		tick(1);
+		assertEquals(drawn + 4, Tessellator.instance.drawn);
+		IRenderHandler other = new PrometheusSkyProvider();
+		world.t.setSkyRenderer(other);
+		tick(1);
+		assertSame(other, world.t.getSkyRenderer());
+	}
+
+	@Test
+	public void pressureSuit()
+	{
+		wk[] suit = {ItemManager.pressureMask, ItemManager.pressureChest, ItemManager.pressurePants, ItemManager.pressureBoots};
+		assertEquals(29, ItemManager.armorPRESSURESUIT.durability);
+		assertArrayEquals(new int[] {4, 7, 5, 3}, ItemManager.armorPRESSURESUIT.reductionAmounts);
+		assertEquals(9, ItemManager.armorPRESSURESUIT.enchantability);
+
+		for (int slot = 0; slot < 4; slot++)
+		{
+			ItemPressureSuit piece = (ItemPressureSuit)suit[slot];
+			assertEquals(slot, piece.armorType);
+			assertSame(ItemManager.armorPRESSURESUIT, piece.material);
+			assertSame(Prometheus.creativeTab, piece.tab);
+			assertEquals(slot == 2 ? Properties.TEXTURE_PATH_PRESSURESUIT2 : Properties.TEXTURE_PATH_PRESSURESUIT1, piece.getArmorTextureFile(null));
+		}
+	}
+
+	@Test
+	public void worldGeneration()
+	{
+		iz lv423 = new iz(-7);
+		iz overworld = new iz(0);
+
+		for (int chunk = 0; chunk < 100; chunk++)
+		{
+			lv423.b.c(chunk, 0);
+			overworld.b.c(chunk, 0);
+		}
+
+		assertTrue(overworld.blocks.isEmpty());
+		for (int id = 786; id <= 790; id++)
+		{
+			assertTrue(lv423.blocks.containsValue(id));
+		}
+
+		for (String position : lv423.blocks.keySet())
+		{
+			assertEquals("64", position.split(",")[1]);
+		}
+	}
+}

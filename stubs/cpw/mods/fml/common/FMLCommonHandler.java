@@ -1,0 +1,19 @@
+// Stand-in for FML's common handler: hands out the running server.
+package cpw.mods.fml.common;
+
+import net.minecraft.server.MinecraftServer;
+
+public class FMLCommonHandler
+{
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+
+	public static FMLCommonHandler instance()
+	{
+		return INSTANCE;
+	}
+
+	public MinecraftServer getMinecraftServerInstance()
+	{
+		return MinecraftServer.D();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for FML's network player.
+package cpw.mods.fml.common.network;
+
+public interface Player
+{
+}

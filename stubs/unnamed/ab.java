@@ -1,0 +1,6 @@
+// Stand-in for the game's command sender.
+package unnamed;
+
+public interface ab
+{
+}

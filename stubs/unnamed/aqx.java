@@ -1,0 +1,6 @@
+// Stand-in for the game's bounding box.
+package unnamed;
+
+public class aqx
+{
+}

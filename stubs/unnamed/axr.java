@@ -1,0 +1,6 @@
+// Stand-in for the game's GUI screen.
+package unnamed;
+
+public class axr
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's network manager.
+package unnamed;
+
+public interface cg
+{
+}
