@@ -5,6 +5,7 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.network.NetworkMod;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
@@ -80,6 +81,13 @@ public class Prometheus
 		ItemManager.registerItems();
 	}
 
+	// The teleport command is registered when the server starts.
+	@Mod.ServerStarting
+	public void serverStarting(FMLServerStartingEvent event)
+	{
+		event.registerServerCommand(new CommandTeleport());
+	}
+
 	// Loads the chunks within a radius of 196 blocks of spawn, stepping 16 blocks at a time. It
 	// stops early when server.m() returns false.
 	public void initialWorldChunkLoad(iz world)
@@ -144,8 +152,8 @@ public class Prometheus
 			// No matter what dimension you're in besides LV-423, it'll teleport you there.
 			else
 			{
-				// The teleporter is built on the player's current world, not on the target world.
-				PrometheusTeleporter teleporter = new PrometheusTeleporter(MinecraftServer.D().a(player.ar));
+				// The teleporter is built on the target world, LV-423.
+				PrometheusTeleporter teleporter = new PrometheusTeleporter(MinecraftServer.D().a(Properties.DIMENSION_ID));
 				gu serverConfiguration = MinecraftServer.D().ad();
 				serverConfiguration.transferPlayerToDimension(player, Properties.DIMENSION_ID, teleporter);
 			}

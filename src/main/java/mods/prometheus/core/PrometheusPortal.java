@@ -126,8 +126,8 @@ public class PrometheusPortal extends ams
 			else
 			{
 				player.ao = 10;
-				// This returns to dimension 0 using a teleporter built on world 1, not on world 0.
-				player.b.ad().transferPlayerToDimension(player, 0, new PrometheusTeleporter(server.a(1)));
+				// The teleporter is built on the target world, world 0.
+				player.b.ad().transferPlayerToDimension(player, 0, new PrometheusTeleporter(server.a(0)));
 			}
 		}
     }

@@ -84,6 +84,47 @@ public class ClientTest
 	}
 
 	@Test
+	public void teleportCommand()
+	{
+		server.a(-7).setBlock(0, 80, 0, 1);
+		server.command(player, "/tp-prometheus");
+		assertEquals(-7, player.ar);
+		assertEquals(81.0D, player.posY, 0.0D);
+		server.command(player, "/tp-prometheus");
+		assertEquals(0, player.ar);
+		player.ar = -1;
+		player.posY = 0.0D;
+		server.command(player, "/tp-prometheus");
+		assertEquals(-7, player.ar);
+		assertEquals(81.0D, player.posY, 0.0D);
+	}
+
+	@Test
+	public void portalTravel()
+	{
+		PrometheusPortal portal = (PrometheusPortal)BlockManager.blockPortal;
+		server.a(0).setBlock(0, 90, 0, 1);
+		portal.a(server.a(0), 0, 64, 0, player);
+		assertEquals(-7, player.ar);
+		assertEquals(10, player.ao);
+		player.ao = 3;
+		portal.a(server.a(-7), 0, 64, 0, player);
+		assertEquals(-7, player.ar);
+		assertEquals(10, player.ao);
+		player.ao = 0;
+		portal.a(server.a(-7), 0, 64, 0, player);
+		assertEquals(0, player.ar);
+		assertEquals(91.0D, player.posY, 0.0D);
+		player.ao = 0;
+		player.o = new mp();
+		portal.a(server.a(0), 0, 64, 0, player);
+		portal.a(server.a(0), 0, 64, 0, new mp());
+		player.o = null;
+		assertEquals(0, player.ar);
+		assertEquals(0, player.ao);
+	}
+
+	@Test
 	public void arrivalOnTheHighestBlock()
 	{
 		iz world = server.a(3);
@@ -92,6 +133,18 @@ public class ClientTest
 		player.posZ = -2.5D;
 		server.ad().transferPlayerToDimension(player, 3, new PrometheusTeleporter(world));
 		assertEquals(71.0D, player.posY, 0.0D);
+	}
+
+	@Test
+	public void initialWorldChunkLoad()
+	{
+		Prometheus.instance.initialWorldChunkLoad(server.a(4));
+		assertEquals(625, server.a(4).b.loaded.size());
+		assertTrue(Host.log.toString().contains("Preparing start region for level -127"));
+		server.running = false;
+		Prometheus.instance.initialWorldChunkLoad(server.a(5));
+		server.running = true;
+		assertTrue(server.a(5).b.loaded.isEmpty());
 	}
 
 	@Test

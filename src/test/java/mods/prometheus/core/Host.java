@@ -16,6 +16,7 @@ import java.util.logging.Logger;
 import mods.prometheus.core.world.PrometheusWorldGenerator;
 import mods.prometheus.core.world.PrometheusWorldProvider;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.DimensionManager;
 
 /**
@@ -75,6 +76,7 @@ public class Host
 		assertEquals(19120, ItemManager.pressureMask.cp);
 		assertEquals(19123, ItemManager.pressureBoots.cp);
 		assertTrue(Loader.channels.get("Prometheus") instanceof PacketHandler);
+		assertTrue(MinecraftServer.D().commands.get("tp-prometheus") instanceof CommandTeleport);
 		assertTrue(Prometheus.instance == Loader.mod);
 	}
 }

@@ -43,4 +43,17 @@ public class ServerTest
 		Host.assertInitialized();
 	}
 
+	@Test
+	public void teleportFromConsole()
+	{
+		jc player = new jc(server);
+		server.ad().players.add(player);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream console = System.out;
+		System.setOut(new PrintStream(out));
+		server.command(server, "/tp-prometheus");
+		System.setOut(console);
+		assertEquals("Player is not an instance of EntityPlayerMP", out.toString().trim());
+		assertEquals(0, player.ar);
+	}
 }
