@@ -75,10 +75,9 @@ public class Prometheus
 		DimensionManager.registerProviderType(Properties.DIMENSION_ID, PrometheusWorldProvider.class, true);
 		DimensionManager.registerDimension(Properties.DIMENSION_ID, Properties.DIMENSION_ID);
 		GameRegistry.registerWorldGenerator(new PrometheusWorldGenerator());
-		// Blocks are registered before items. Note that ItemManager.registerItems does not add
-		// item names.
+		// Blocks are registered before items, and the items get their names.
 		BlockManager.registerBlocks();
-		ItemManager.registerItems();
+		ItemManager.initializeRegistry();
 	}
 
 	// The teleport command is registered when the server starts.

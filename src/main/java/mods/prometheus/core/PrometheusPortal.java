@@ -195,13 +195,15 @@ public class PrometheusPortal extends ams
                 d2 = (double)z + 0.5D + 0.25D * (double)i1;
                 d5 = (double)(random.nextFloat() * 2.0F * (float)i1);
             }
+
+            world.a("portal", d0, d1, d2, d3, d4, d5);
         }
     }
 
     @SideOnly(Side.CLIENT)
     public int d(aab world, int x, int y, int z)
     {
-    	// A fixed value returned for every position.
-    	return 234;
+    	// Pick-block gives the portal's own ID.
+    	return cz;
     }
 }

@@ -84,6 +84,41 @@ public class ClientTest
 	}
 
 	@Test
+	public void creativeTab()
+	{
+		assertEquals("Prometheus", Prometheus.creativeTab.c());
+		assertEquals(ItemManager.pressureMask.cp, Prometheus.creativeTab.e());
+	}
+
+	@Test
+	public void updateCheckOnClient() throws Exception
+	{
+		Host.reply("Latest0.6.0 Prometheus");
+		tick(1);
+		assertEquals("\u00a7aUpdate: Prometheus version 0.6.0 is now available. Download it at " + Properties.DOWNLOAD_URL, lastChat());
+		int said = mc.g.chat.size();
+		Host.reply("Latest0.5.0 Prometheus");
+		Host.log.setLength(0);
+		tick(1);
+		assertTrue(Host.log.toString().contains("The mod Prometheus version 0.5.0 is up to date."));
+		File reply = Host.reply("short");
+		tick(1);
+		Files.write(reply.toPath(), "Latest0.6.0 Prometheus".getBytes());
+		tick(1);
+		assertEquals(said, mc.g.chat.size());
+	}
+
+	@Test
+	public void fileFromURL() throws Exception
+	{
+		File from = Host.reply("Latest0.6.0 Prometheus");
+		File to = File.createTempFile("download", ".ini");
+		to.deleteOnExit();
+		ModUpdater.getFileFromURL(from.toURI().toString(), to.getPath());
+		assertEquals("Latest0.6.0 Prometheus", new String(Files.readAllBytes(to.toPath())));
+	}
+
+	@Test
 	public void teleportCommand()
 	{
 		server.a(-7).setBlock(0, 80, 0, 1);
@@ -145,6 +180,67 @@ public class ClientTest
 		Prometheus.instance.initialWorldChunkLoad(server.a(5));
 		server.running = true;
 		assertTrue(server.a(5).b.loaded.isEmpty());
+	}
+
+	@Test
+	public void portalForm()
+	{
+		PrometheusPortal portal = (PrometheusPortal)BlockManager.blockPortal;
+		aab world = new aab(0);
+		world.setBlock(4, 70, 0, 220);
+		world.setBlock(5, 70, 0, 220);
+		assertNull(portal.b(world, 4, 70, 0));
+		portal.a(world, 4, 70, 0);
+		assertArrayEquals(new float[] {0.0F, 0.0F, 0.375F, 1.0F, 1.0F, 0.625F}, portal.bounds, 0.0F);
+		portal.a(world, 4, 70, 9);
+		assertArrayEquals(new float[] {0.375F, 0.0F, 0.0F, 0.625F, 1.0F, 1.0F}, portal.bounds, 0.0F);
+		assertTrue(portal.a(world, 4, 70, -1, 2));
+		assertFalse(portal.a(world, 4, 70, -1, 4));
+		assertFalse(portal.a(world, 5, 70, 0, 3));
+		assertEquals(1, portal.n());
+		assertFalse(portal.c() || portal.b());
+		assertEquals(0, portal.a(new Random()));
+		assertEquals(220, portal.d(world, 4, 70, 0));
+		Random random = new Random(7);
+
+		for (int i = 0; i < 1000; i++)
+		{
+			portal.b(world, 4, 70, 0, random);
+		}
+
+		int sounds = Collections.frequency(world.effects, "portal.portal");
+		assertEquals(4000, Collections.frequency(world.effects, "portal"));
+		assertTrue(sounds > 0 && sounds < 30);
+	}
+
+	@Test
+	public void suitWarning()
+	{
+		ClientTickHandler handler = (ClientTickHandler)TickRegistry.client.get(0);
+		handler.time = 360;
+		player.ar = -7;
+		int said = mc.g.chat.size();
+		tick(299);
+		assertEquals(said, mc.g.chat.size());
+		tick(301);
+		assertEquals("You can't survive in this environment!", lastChat());
+		assertEquals(said + 2, mc.g.chat.size());
+		wk[] suit = {ItemManager.pressureBoots, ItemManager.pressurePants, ItemManager.pressureChest, ItemManager.pressureMask};
+
+		for (int slot = 0; slot < 4; slot++)
+		{
+			player.bK.armor[slot] = new wm();
+			player.bK.armor[slot].c = suit[slot].cp;
+		}
+
+		tick(300);
+		player.bK.armor[0] = null;
+		player.ce.d = true;
+		tick(300);
+		player.ce.d = false;
+		player.ar = -1;
+		tick(300);
+		assertEquals(said + 2, mc.g.chat.size());
 	}
 
 	@Test

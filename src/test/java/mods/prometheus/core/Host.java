@@ -75,6 +75,10 @@ public class Host
 
 		assertEquals(19120, ItemManager.pressureMask.cp);
 		assertEquals(19123, ItemManager.pressureBoots.cp);
+		assertEquals("Pressure Mask", LanguageRegistry.names.get(ItemManager.pressureMask));
+		assertEquals("Pressure Chestplate", LanguageRegistry.names.get(ItemManager.pressureChest));
+		assertEquals("Pressure Pants", LanguageRegistry.names.get(ItemManager.pressurePants));
+		assertEquals("Pressure Boots", LanguageRegistry.names.get(ItemManager.pressureBoots));
 		assertTrue(Loader.channels.get("Prometheus") instanceof PacketHandler);
 		assertTrue(MinecraftServer.D().commands.get("tp-prometheus") instanceof CommandTeleport);
 		assertTrue(Prometheus.instance == Loader.mod);

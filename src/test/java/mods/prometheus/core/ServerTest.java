@@ -44,6 +44,19 @@ public class ServerTest
 	}
 
 	@Test
+	public void updateCheckOnServer() throws Exception
+	{
+		Host.reply("Latest0.5.0 Prometheus");
+		Prometheus.updater.checkForServerModUpdate();
+		assertTrue(Host.log.toString().contains("The mod Prometheus version 0.5.0 is up to date."));
+		File reply = Host.reply("short");
+		Prometheus.updater.checkForServerModUpdate();
+		Files.write(reply.toPath(), "Latest0.7.0 Prometheus".getBytes());
+		Prometheus.updater.checkForServerModUpdate();
+		assertTrue(ModUpdater.methodsAccessed && !Host.log.toString().contains("0.7.0"));
+	}
+
+	@Test
 	public void teleportFromConsole()
 	{
 		jc player = new jc(server);
