@@ -60,7 +60,7 @@ public class MinecraftServer implements ab
 
 	public void g(String line)
 	{
-		Logger.getLogger("Minecraft").info(line);
+		f(line);
 	}
 
 	public void tick()
