@@ -132,14 +132,17 @@ public class ModUpdater
 	{
 		URL website = new URL(urlString);
 		URLConnection connection = website.openConnection();
-		BufferedReader in =  new BufferedReader(new InputStreamReader(connection.getInputStream()));
+		// A slow or silent host fails the check after five seconds instead of freezing the game.
+		connection.setConnectTimeout(5000);
+		connection.setReadTimeout(5000);
 		StringBuilder response = new StringBuilder();
 		String inputLine;
 
-		while ((inputLine = in.readLine()) != null)
-	        response.append(inputLine);
-
-		in.close();
+		try (BufferedReader in =  new BufferedReader(new InputStreamReader(connection.getInputStream())))
+		{
+			while ((inputLine = in.readLine()) != null)
+		        response.append(inputLine);
+		}
 
 		return response.toString();
 	}
@@ -152,18 +155,15 @@ public class ModUpdater
         System.out.println("Downloading: " + destinationFile);
 
         URL url = new URL(fileUrl);
-        InputStream is = url.openStream();
-        OutputStream os = new FileOutputStream(destinationFile);
-
         byte[] b = new byte[2048];
         int length;
         
-        while ((length = is.read(b)) != -1)
+        try (InputStream is = url.openStream(); OutputStream os = new FileOutputStream(destinationFile))
         {
-            os.write(b, 0, length);
+            while ((length = is.read(b)) != -1)
+            {
+                os.write(b, 0, length);
+            }
         }
-
-        is.close();
-        os.close();
     }
 }

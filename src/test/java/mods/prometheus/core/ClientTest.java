@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import cpw.mods.fml.common.registry.TickRegistry;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Random;
@@ -106,6 +107,19 @@ public class ClientTest
 		Files.write(reply.toPath(), "Latest0.6.0 Prometheus".getBytes());
 		tick(1);
 		assertEquals(said, mc.g.chat.size());
+		// A host that takes the connection and never answers must not hold the render tick.
+		Thread check = new Thread(() -> tick(1));
+		boolean held;
+		try (ServerSocket silent = new ServerSocket(0))
+		{
+			Properties.UPDATE_STRING_URL = ModUpdater.UPDATE_STRING_URL = "http://localhost:" + silent.getLocalPort() + "/";
+			ModUpdater.methodsAccessed = false;
+			check.start();
+			check.join(20000);
+			held = check.isAlive();
+		}
+		check.join();
+		assertFalse(held);
 	}
 
 	@Test
