@@ -10,7 +10,6 @@ import mods.prometheus.core.world.PrometheusTeleporter;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
-import unnamed.ModLoader;
 import unnamed.aab;
 import unnamed.aak;
 import unnamed.aif;
@@ -68,15 +67,15 @@ public class PrometheusPortal extends ams
     {
         if (world.a(x - 1, y, z) == cz || world.a(x + 1, y, z) == cz)
         {
-            float f = 0.5F;
-            float f1 = 0.125F;
-            a(0.5F - f, 0.0F, 0.5F - f1, 0.5F + f, 1.0F, 0.5F + f1);
+            float halfWidthX = 0.5F;
+            float halfWidthZ = 0.125F;
+            a(0.5F - halfWidthX, 0.0F, 0.5F - halfWidthZ, 0.5F + halfWidthX, 1.0F, 0.5F + halfWidthZ);
         }
         else
         {
-            float f = 0.125F;
-            float f1 = 0.5F;
-            a(0.5F - f, 0.0F, 0.5F - f1, 0.5F + f, 1.0F, 0.5F + f1);
+            float halfWidthX = 0.125F;
+            float halfWidthZ = 0.5F;
+            a(0.5F - halfWidthX, 0.0F, 0.5F - halfWidthZ, 0.5F + halfWidthX, 1.0F, 0.5F + halfWidthZ);
         }
     }
 
@@ -107,7 +106,6 @@ public class PrometheusPortal extends ams
     	if (entity.o == null && entity.n == null && entity instanceof jc)
 		{
     		jc player = (jc)entity;
-			ModLoader.getMinecraftServerInstance();
 			MinecraftServer server = MinecraftServer.D();
 
 			// ao is the cooldown. While it is positive, it is refreshed to 10 and the player is
@@ -152,7 +150,7 @@ public class PrometheusPortal extends ams
             boolean alongZ = portalAtNegZ || portalAtPosZ;
             // Sides 4 and 5 face along the x axis and sides 2 and 3 along the z axis. Only those
             // faces are drawn.
-            return alongX && side == 4 ? true : (alongX && side == 5 ? true : (alongZ && side == 2 ? true : alongZ && side == 3));
+            return alongX && (side == 4 || side == 5) || alongZ && (side == 2 || side == 3);
         }
     }
 
@@ -171,32 +169,29 @@ public class PrometheusPortal extends ams
             world.a(x + 0.5D, y + 0.5D, z + 0.5D, "portal.portal", 0.5F, random.nextFloat() * 0.4F + 0.8F);
         }
 
-        for (int l = 0; l < 4; ++l)
+        for (int i = 0; i < 4; ++i)
         {
-            double d0 = (double)((float)x + random.nextFloat());
-            double d1 = (double)((float)y + random.nextFloat());
-            double d2 = (double)((float)z + random.nextFloat());
-            double d3 = 0.0D;
-            double d4 = 0.0D;
-            double d5 = 0.0D;
-            // i1 is either -1 or 1, and picks which face the particle comes from.
-            int i1 = random.nextInt(2) * 2 - 1;
-            d3 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-            d4 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-            d5 = ((double)random.nextFloat() - 0.5D) * 0.5D;
+            double particleX = x + random.nextFloat();
+            double particleY = y + random.nextFloat();
+            double particleZ = z + random.nextFloat();
+            // direction is either -1 or 1, and picks which face the particle comes from.
+            int direction = random.nextInt(2) * 2 - 1;
+            double motionX = (random.nextFloat() - 0.5D) * 0.5D;
+            double motionY = (random.nextFloat() - 0.5D) * 0.5D;
+            double motionZ = (random.nextFloat() - 0.5D) * 0.5D;
 
             if (world.a(x - 1, y, z) != cz && world.a(x + 1, y, z) != cz)
             {
-                d0 = (double)x + 0.5D + 0.25D * (double)i1;
-                d3 = (double)(random.nextFloat() * 2.0F * (float)i1);
+                particleX = x + 0.5D + 0.25D * direction;
+                motionX = random.nextFloat() * 2.0F * direction;
             }
             else
             {
-                d2 = (double)z + 0.5D + 0.25D * (double)i1;
-                d5 = (double)(random.nextFloat() * 2.0F * (float)i1);
+                particleZ = z + 0.5D + 0.25D * direction;
+                motionZ = random.nextFloat() * 2.0F * direction;
             }
 
-            world.a("portal", d0, d1, d2, d3, d4, d5);
+            world.a("portal", particleX, particleY, particleZ, motionX, motionY, motionZ);
         }
     }
 
