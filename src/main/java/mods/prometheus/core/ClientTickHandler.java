@@ -13,7 +13,6 @@ import net.minecraft.client.Minecraft;
 
 import unnamed.axr;
 import unnamed.bds;
-import unnamed.bdv;
 import unnamed.wm;
 
 /**
@@ -38,7 +37,6 @@ public class ClientTickHandler implements ITickHandler
 	public void tickStart(EnumSet type, Object... tickData)
 	{
 		bds world = mc.e;
-		bdv player = mc.g;
 
 		// This code here ticks at the START of the client ticking.
 

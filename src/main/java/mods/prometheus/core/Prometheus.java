@@ -98,7 +98,6 @@ public class Prometheus
 		long startTime = System.currentTimeMillis();
 		byte level = -127;
 		MinecraftServer.D().f("Preparing start region for level " + level);
-		iz worldServer = world;
 		t spawnPoint = world.J();
 
 		for (int x = -radius; x <= radius && server.m(); x += 16)
@@ -115,14 +114,12 @@ public class Prometheus
 
 				if (currentTime > startTime + 1000L)
 				{
-					int total = (radius * 2 + 1) * (radius * 2 + 1);
-					int done = (x + radius) * (radius * 2 + 1) + z + 1;
 					startTime = currentTime;
 				}
 
 				// Block coordinates are shifted right by 4 to get chunk coordinates. For example,
 				// 100 >> 4 gives 6.
-				worldServer.b.c(spawnPoint.a + x >> 4, spawnPoint.c + z >> 4);
+				world.b.c(spawnPoint.a + x >> 4, spawnPoint.c + z >> 4);
 			}
 		}
 	}
